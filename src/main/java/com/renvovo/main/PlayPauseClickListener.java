@@ -1,0 +1,36 @@
+package com.renvovo.main;
+
+import android.view.View;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.renvovo.resources.R.DrawableIds;
+
+/**
+ * Toggles playback through the bound service and swaps the button icon to match the new state.
+ */
+class PlayPauseClickListener implements View.OnClickListener {
+  final MainActivity activity;
+
+  PlayPauseClickListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    // call methods in the local service
+    AdView adView = activity.adView;
+    AdRequest adRequest = activity.adRequest;
+
+    // Taps do nothing until the service connection has set serviceBound.
+    if (activity.serviceBound) {
+      if (activity.soundService.isPlaying()) {
+        activity.playButton.setBackgroundResource(DrawableIds.play64_);
+        activity.soundService.pause();
+      } else {
+        activity.playButton.setBackgroundResource(DrawableIds.pause64_);
+        activity.soundService.play(activity.songIndex, activity.shuffle);
+      }
+    }
+  }
+}

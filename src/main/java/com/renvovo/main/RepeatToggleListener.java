@@ -1,0 +1,44 @@
+package com.renvovo.main;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.renvovo.resources.R.DrawableIds;
+import com.renvovo.resources.R.StringIds;
+
+/**
+ * Toggles shuffle: false shows shuffle64_ and set_shuffle, true shows repeat64_ and set_repeat.
+ */
+class RepeatToggleListener implements View.OnClickListener {
+  final MainActivity activity;
+
+  RepeatToggleListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    AdView adView = activity.adView;
+    AdRequest adRequest = activity.adRequest;
+
+    if (activity.shuffle) {
+      activity.shuffle = false;
+      activity.shuffleButton.setBackgroundResource(DrawableIds.shuffle64_);
+      Toast.makeText(activity.getApplicationContext(),
+          activity.getResources().getString(StringIds.set_shuffle), Toast.LENGTH_LONG).show();
+    } else {
+      activity.shuffle = true;
+      activity.shuffleButton.setBackgroundResource(DrawableIds.repeat64_);
+      Toast.makeText(activity.getApplicationContext(),
+          activity.getResources().getString(StringIds.set_repeat), Toast.LENGTH_LONG).show();
+    }
+    // Update shuffle changes if sound is playing
+    if (activity.serviceBound && activity.soundService.isPlaying()) {
+      // Restarting with the current index hands the new flag to the service; when paused or
+      // unbound, the flag takes effect at the next play.
+      activity.soundService.play(activity.songIndex, activity.shuffle);
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.renvovo.main;
+
+import android.os.CountDownTimer;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+public class SleepTimer extends CountDownTimer {
+    /** Class to automatically stop application after given amount of time.
+     */
+    final MainActivity activity;
+
+    public SleepTimer(MainActivity activity, long millisInFuture,
+                      long countDownInterval) {
+        super(millisInFuture, countDownInterval);
+        this.activity = activity;
+    }
+
+    /**
+     * Stops playback through the bound service, then closes the activity. soundService must be set
+     * by this time.
+     */
+    @Override
+    public void onFinish() {
+        AdView adV = activity.adView;
+        AdRequest adR = activity.adRequest;
+        activity.soundService.stopPlayback();
+        activity.finish();
+    }
+
+    /**
+     * Shows the remaining time, for example 90,000 ms as "00:01:30".
+     */
+    @Override
+    public void onTick(long millisUntilFinished) {
+        activity.titleHeaderText.setText(activity
+                .formatDuration(millisUntilFinished));
+    }
+}

@@ -1,0 +1,31 @@
+package com.renvovo.main;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.renvovo.resources.R.ArrayIds;
+
+/**
+ * Opens a single-choice list of sounds_array with the current songIndex as the checked row.
+ */
+class SoundChooserListener implements View.OnClickListener {
+  final MainActivity activity;
+
+  SoundChooserListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    AdView adView = activity.adView;
+    AdRequest adRequest = activity.adRequest;
+
+    String[] soundsArray = activity.getResources().getStringArray(ArrayIds.sounds_array);
+    AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+    // The pick is applied by SoundSelectedListener.
+    builder.setSingleChoiceItems(soundsArray, activity.songIndex, new SoundSelectedListener(this));
+    builder.create().show();
+  }
+}

@@ -1,0 +1,45 @@
+package com.renvovo.main;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.renvovo.resources.R.DrawableIds;
+import com.renvovo.resources.R.StringIds;
+
+/**
+ * Flips startPlaying and shows or hides the title to match, with an icon change and a toast.
+ */
+class TextToggleListener implements View.OnClickListener {
+  final MainActivity activity;
+
+  TextToggleListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View v) {
+    AdView adView = activity.adView;
+    AdRequest adRequest = activity.adRequest;
+
+    if (activity.startPlaying) {
+      activity.startPlaying = false;
+      activity.pickTextButton.setBackgroundDrawable(
+          activity.getResources().getDrawable(DrawableIds.text_off));
+      // INVISIBLE rather than GONE keeps the title's layout space, so the other views do not
+      // shift.
+      activity.titleView.setVisibility(View.INVISIBLE);
+      Toast.makeText(activity.getApplicationContext(),
+          activity.getResources().getString(StringIds.text_off), Toast.LENGTH_SHORT).show();
+
+    } else {
+      activity.startPlaying = true;
+      activity.pickTextButton.setBackgroundDrawable(
+          activity.getResources().getDrawable(DrawableIds.text_on));
+      activity.titleView.setVisibility(View.VISIBLE);
+      Toast.makeText(activity.getApplicationContext(),
+          activity.getResources().getString(StringIds.text_on), Toast.LENGTH_SHORT).show();
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.renvovo.main;
+
+import android.content.DialogInterface;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.renvovo.resources.R.StringIds;
+
+/**
+ * Cancels any running sleep timer and resets the timer label.
+ */
+class TimerCancelListener implements DialogInterface.OnClickListener {
+  final MainActivity activity;
+
+  TimerCancelListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(DialogInterface dialog, int which) {
+    AdView adView = activity.adView;
+    AdRequest adRequest = activity.adRequest;
+
+    // Null until a time has first been set; then there is nothing to cancel.
+    if (activity.sleepTimer != null) {
+      activity.sleepTimer.cancel();
+
+      activity.timerView.setText(StringIds.text_timer_off);
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.renvovo.sounds.core;
+
+@SuppressWarnings("unused") 
+public final class AttrResources {
+}
