@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
-import com.renvovo.resources.R.DrawableIds;
+import com.renvovo.resources.DrawableIds;
 
 /**
  * Stops playback when audio becomes noisy, and registers a call-state listener on phone-state
@@ -26,7 +26,7 @@ public class AudioNoisyPhoneReceiver extends BroadcastReceiver {
     if (action.equals("android.media.AUDIO_BECOMING_NOISY")) {
       activity.playButton.setBackgroundResource(DrawableIds.play64_);
       // Assumes soundService is already set; serviceBound is not checked.
-      activity.soundService.stop();
+      activity.soundService.stopPlayback();
     }
 
     if (action.equals("android.intent.action.PHONE_STATE")) {

@@ -1,13 +1,13 @@
 package com.renvovo.main;
 
-import com.billing.helper.util.BillingStatus;
-import com.billing.helper.util.SetupCallback;
+import com.billing.inapp.util.BillingResult;
+import com.billing.inapp.util.OnSetupFinishedListener;
 
 /**
  * Queries inventory with adListener after a successful setup; a failed setup or a null helper
  * skips it.
  */
-class BillingSetupListener implements SetupCallback {
+class BillingSetupListener implements OnSetupFinishedListener {
   final MainActivity activity;
 
   BillingSetupListener(MainActivity activity) {
@@ -15,7 +15,7 @@ class BillingSetupListener implements SetupCallback {
   }
 
   @Override
-  public void onSetupFinished(BillingStatus result) {
+  public void onSetupFinished(BillingResult result) {
     if (result.isSuccess()) {
       if (activity.rateHelper != null) {
         activity.rateHelper.queryInventory(activity.adListener);

@@ -3,7 +3,7 @@ package com.renvovo.main;
 import android.content.DialogInterface;
 
 import com.appbrain.h_2;
-import com.renvovo.resources.R.StringIds;
+import com.renvovo.resources.StringIds;
 import com.renvovo.sounds.core.AppConstants;
 
 /**

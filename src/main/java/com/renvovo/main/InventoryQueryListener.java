@@ -1,14 +1,14 @@
 package com.renvovo.main;
 
-import com.billing.helper.util.BillingStatus;
-import com.billing.helper.util.InventoryQueryCallback;
-import com.billing.helper.util.OwnedPurchase;
-import com.billing.helper.util.PurchaseInventory;
+import com.billing.inapp.util.BillingResult;
+import com.billing.inapp.util.OnQueryInventoryFinishedListener;
+import com.billing.inapp.util.Purchase;
+import com.billing.inapp.util.Inventory;
 
 /**
  * Sets adsRemoved from the purchase inventory, saves it and updates the ads.
  */
-class InventoryQueryListener implements InventoryQueryCallback {
+class InventoryQueryListener implements OnQueryInventoryFinishedListener {
   final MainActivity activity;
 
   InventoryQueryListener(MainActivity activity) {
@@ -16,7 +16,7 @@ class InventoryQueryListener implements InventoryQueryCallback {
   }
 
   @Override
-  public void onInventoryQueried(BillingStatus result, PurchaseInventory inventory) {
+  public void onQueryInventoryFinished(BillingResult result, Inventory inventory) {
     // Quit if the billing helper is gone
     if (activity.rateHelper == null) {
       return;
@@ -29,7 +29,7 @@ class InventoryQueryListener implements InventoryQueryCallback {
       return;
     }
 
-    OwnedPurchase removeAdsPurchase = inventory
+    Purchase removeAdsPurchase = inventory
         .getPurchase("remove_ads");
     // True only when a remove_ads purchase exists and canShowAd accepts it.
     activity.adsRemoved =

@@ -35,9 +35,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.appbrain.h_2;
-import com.billing.helper.util.BillingHelper;
-import com.billing.helper.util.InventoryListener;
-import com.billing.helper.util.Purchase;
+import com.billing.inapp.util.BillingHelper;
+import com.billing.inapp.util.OnQueryInventoryFinishedListener;
+import com.billing.inapp.util.Purchase;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -250,7 +250,7 @@ public class MainActivity extends Activity {
      * BillingSetupListener.
      */
     private void initAdHelper() {
-        String google_opaque_id = getResources().getString(StringIds.b6_4EPK);
+        String google_opaque_id = getResources().getString(StringIds.opaque_string_id);
         rateHelper = new BillingHelper(MainActivity.this, google_opaque_id);
         rateHelper.startSetup(new BillingSetupListener(this));
     }
@@ -435,7 +435,7 @@ public class MainActivity extends Activity {
 
     /**
      * super is not called, so Back never closes the screen directly. Leaving goes through
-     * ExitClickListener on "yes".
+     * ExitDialogListener on "yes".
      */
     @Override
     public void onBackPressed()
@@ -444,7 +444,7 @@ public class MainActivity extends Activity {
                 .setTitle(StringIds.exit_dialog_title)
                 .setMessage(StringIds.exit_dialog_text)
                 .setNegativeButton(android.R.string.no, null)
-                .setPositiveButton(android.R.string.yes, new ExitClickListener(this)).create().show();
+                .setPositiveButton(android.R.string.yes, new ExitDialogListener(this)).create().show();
     }
 
     @Override
@@ -700,7 +700,7 @@ public class MainActivity extends Activity {
 
     Runnable progressUpdater = new DelayedActionRunnable(this);
 
-    InventoryListener adListener = new InventoryQueryListener(this);
+    OnQueryInventoryFinishedListener adListener = new InventoryQueryListener(this);
 
     private SeekBar.OnSeekBarChangeListener seekListener = new SeekBarListener(this);
 

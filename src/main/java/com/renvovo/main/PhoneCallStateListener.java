@@ -3,7 +3,7 @@ package com.renvovo.main;
 import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
-import com.renvovo.resources.R.DrawableIds;
+import com.renvovo.resources.DrawableIds;
 
 /**
  * Stops playback and shows the play icon when the phone rings; other call states are ignored.
@@ -22,7 +22,7 @@ class PhoneCallStateListener extends PhoneStateListener {
         // Phone is ringing
         try {
           receiver.activity.playButton.setBackgroundResource(DrawableIds.play64_);
-          receiver.activity.soundService.stop();
+          receiver.activity.soundService.stopPlayback();
         } catch (Exception e) {
         }
 

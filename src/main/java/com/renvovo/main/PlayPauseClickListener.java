@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.renvovo.resources.R.DrawableIds;
+import com.renvovo.resources.DrawableIds;
 
 /**
  * Toggles playback through the bound service and swaps the button icon to match the new state.
@@ -26,10 +26,10 @@ class PlayPauseClickListener implements View.OnClickListener {
     if (activity.serviceBound) {
       if (activity.soundService.isPlaying()) {
         activity.playButton.setBackgroundResource(DrawableIds.play64_);
-        activity.soundService.pause();
+        activity.soundService.pausePlayback();
       } else {
         activity.playButton.setBackgroundResource(DrawableIds.pause64_);
-        activity.soundService.play(activity.songIndex, activity.shuffle);
+        activity.soundService.playSong(activity.songIndex, activity.shuffle);
       }
     }
   }

@@ -29,6 +29,6 @@ class PlaybackControls extends PlaybackController {
 
   @Override
   public void clickSecondaryButton() {
-    this.activity.openButton.performClick();
+    this.activity.playListButton.performClick();
   }
 }

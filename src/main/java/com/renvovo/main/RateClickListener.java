@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.renvovo.resources.R.StringIds;
+import com.renvovo.resources.StringIds;
 
 /**
  * Opens the store rating page by appending the app package to market_rate_link; ACTION_VIEW lets

@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.renvovo.resources.R.DrawableIds;
-import com.renvovo.resources.R.StringIds;
+import com.renvovo.resources.DrawableIds;
+import com.renvovo.resources.StringIds;
 
 /**
  * Toggles shuffle: false shows shuffle64_ and set_shuffle, true shows repeat64_ and set_repeat.
@@ -38,7 +38,7 @@ class RepeatToggleListener implements View.OnClickListener {
     if (activity.serviceBound && activity.soundService.isPlaying()) {
       // Restarting with the current index hands the new flag to the service; when paused or
       // unbound, the flag takes effect at the next play.
-      activity.soundService.play(activity.songIndex, activity.shuffle);
+      activity.soundService.playSong(activity.songIndex, activity.shuffle);
     }
   }
 }

@@ -12,7 +12,7 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
   }
 
   /**
-   * Intentionally empty: the volume changes only when the touch ends.
+   * Intentionally empty: the playback position changes only when the touch ends.
    */
   @Override
   public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -29,15 +29,15 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     // will be called when user lets go of scrollbar
     activity.handler.removeCallbacks(activity.progressUpdater);
 
-    // If we're bound to the service set the volume
+    // If we're bound to the service move the playing sound
     if (activity.serviceBound) {
-      // Depends on the current song and shuffle mode, so one bar position can give different
-      // volumes.
+      // Depends on the current song's length, so one bar position can give different
+      // positions.
       int maxVolume =
-          activity.soundService.getMaxVolume(activity.songIndex, activity.shuffle);
-      // scale the bar position and set the volume
+          activity.soundService.getSongDuration(activity.songIndex, activity.shuffle);
+      // scale the bar's percent to milliseconds and seek there
       int volume = AppConstants.scaleVolume(seekBar.getProgress(), maxVolume);
-      activity.soundService.setVolume(volume);
+      activity.soundService.seekTo(volume);
     }
 
     // Have the activity update the progress bar

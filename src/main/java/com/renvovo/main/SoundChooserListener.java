@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.renvovo.resources.R.ArrayIds;
+import com.renvovo.resources.ArrayIds;
 
 /**
  * Opens a single-choice list of sounds_array with the current songIndex as the checked row.

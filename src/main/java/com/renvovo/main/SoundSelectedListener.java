@@ -2,8 +2,8 @@ package com.renvovo.main;
 
 import android.content.DialogInterface;
 
-import com.renvovo.resources.R.ArrayIds;
-import com.renvovo.resources.R.DrawableIds;
+import com.renvovo.resources.ArrayIds;
+import com.renvovo.resources.DrawableIds;
 
 /**
  * Applies a pick from the sound list: index, raw resource, title and picture first, then the
@@ -26,7 +26,7 @@ class SoundSelectedListener implements DialogInterface.OnClickListener {
         chooser.activity.getResources().getIdentifier("s" + (which + 1), "raw", chooser.activity.getPackageName());
     // Read from the same array the dialog listed, so which indexes the entries the user saw.
     chooser.activity.songTitle = chooser.activity.getResources().getStringArray(ArrayIds.sounds_array)[which];
-    chooser.activity.titleView.setText(chooser.activity.songTitle);
+    chooser.activity.titleText.setText(chooser.activity.songTitle);
     // Show and set a new picture
     chooser.activity.taskImage.setImageResource(chooser.activity.getResources().getIdentifier(
         "d" + (chooser.activity.songIndex + 1), "drawable", chooser.activity.getPackageName()));
@@ -37,14 +37,14 @@ class SoundSelectedListener implements DialogInterface.OnClickListener {
       // index.
       if (chooser.activity.soundService.isPlaying()) {
         // Stop the current sound and switch the button image
-        chooser.activity.soundService.stop();
+        chooser.activity.soundService.stopPlayback();
         // Pause icon because playback continues with the new sound.
         chooser.activity.playButton.setBackgroundResource(DrawableIds.pause64_);
         // Start the newly selected sound right away
-        chooser.activity.soundService.play(which, chooser.activity.shuffle);
+        chooser.activity.soundService.playSong(which, chooser.activity.shuffle);
       } else {
         // Just stop the sound and switch the button image
-        chooser.activity.soundService.stop();
+        chooser.activity.soundService.stopPlayback();
 
         chooser.activity.playButton.setBackgroundResource(DrawableIds.play64_);
       }

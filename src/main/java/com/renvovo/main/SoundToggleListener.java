@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.renvovo.resources.R.DrawableIds;
-import com.renvovo.resources.R.StringIds;
+import com.renvovo.resources.DrawableIds;
+import com.renvovo.resources.StringIds;
 
 /**
  * Flips autoAdvance and mirrors the new state in the button background and a short toast.

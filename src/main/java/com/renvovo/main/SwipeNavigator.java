@@ -13,12 +13,12 @@ class SwipeNavigator extends PlaybackController {
     }
 
     @Override
-    public void onPrevious() {
+    public void skipPrevious() {
         activity.playPreviousSong();
     }
 
     @Override
-    public void onNext() {
+    public void skipNext() {
         activity.playNextSong();
     }
 }

@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.renvovo.resources.R.DrawableIds;
-import com.renvovo.resources.R.StringIds;
+import com.renvovo.resources.DrawableIds;
+import com.renvovo.resources.StringIds;
 
 /**
  * Flips startPlaying and shows or hides the title to match, with an icon change and a toast.
@@ -29,7 +29,7 @@ class TextToggleListener implements View.OnClickListener {
           activity.getResources().getDrawable(DrawableIds.text_off));
       // INVISIBLE rather than GONE keeps the title's layout space, so the other views do not
       // shift.
-      activity.titleView.setVisibility(View.INVISIBLE);
+      activity.titleText.setVisibility(View.INVISIBLE);
       Toast.makeText(activity.getApplicationContext(),
           activity.getResources().getString(StringIds.text_off), Toast.LENGTH_SHORT).show();
 
@@ -37,7 +37,7 @@ class TextToggleListener implements View.OnClickListener {
       activity.startPlaying = true;
       activity.pickTextButton.setBackgroundDrawable(
           activity.getResources().getDrawable(DrawableIds.text_on));
-      activity.titleView.setVisibility(View.VISIBLE);
+      activity.titleText.setVisibility(View.VISIBLE);
       Toast.makeText(activity.getApplicationContext(),
           activity.getResources().getString(StringIds.text_on), Toast.LENGTH_SHORT).show();
     }

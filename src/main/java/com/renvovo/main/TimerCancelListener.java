@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.renvovo.resources.R.StringIds;
+import com.renvovo.resources.StringIds;
 
 /**
  * Cancels any running sleep timer and resets the timer label.
@@ -25,7 +25,7 @@ class TimerCancelListener implements DialogInterface.OnClickListener {
     if (activity.sleepTimer != null) {
       activity.sleepTimer.cancel();
 
-      activity.timerView.setText(StringIds.text_timer_off);
+      activity.titleHeaderText.setText(StringIds.text_timer_off);
     }
   }
 }

@@ -5,7 +5,7 @@ import android.widget.TimePicker;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.renvovo.resources.R.StringIds;
+import com.renvovo.resources.StringIds;
 
 /**
  * Starts a fresh sleep timer from the picked hours and minutes.

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.renvovo.resources.R.ArrayIds;
+import com.renvovo.resources.ArrayIds;
 import com.renvovo.sounds.core.AppConstants;
 
 /**
@@ -22,7 +22,7 @@ class WallpaperUpdateReceiver extends BroadcastReceiver {
   public void onReceive(Context context, Intent intent) {
     String action = intent.getAction();
 
-    if (action.equals("com.remind4u2.office.workout.exercises.WALLPAPER_UPDATE_EVENT")) {
+    if (action.equals("com.example.office.workout.exercises.WALLPAPER_UPDATE_EVENT")) {
       Bundle extras = intent.getExtras();
       if (extras != null) {
         // getInt gives 0 when the key is absent, so a missing position selects the first sound.
@@ -39,7 +39,7 @@ class WallpaperUpdateReceiver extends BroadcastReceiver {
         activity.songResId =
             activity.getResources().getIdentifier("s" + (activity.songIndex + 1), "raw", activity.getPackageName());
 
-        activity.titleView.setText(sounds[activity.songIndex]);
+        activity.titleText.setText(sounds[activity.songIndex]);
 
         // Show and set a new picture
         activity.taskImage.setImageResource(activity.getResources().getIdentifier(

@@ -1,0 +1,6 @@
+// Stand-in for the store's in-app billing service, which is not rebuilt here: a callback it answers.
+package com.billing.inapp.util;
+
+public interface OnPurchaseFinishedListener {
+    void onPurchaseFinished(BillingResult result, Purchase purchase);
+}
