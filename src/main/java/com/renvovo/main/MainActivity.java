@@ -530,7 +530,8 @@ public class MainActivity extends Activity {
         titleHeaderText.setOnClickListener(timerTextClickListener);
         timeHeaderText = (TextView) findViewById(ViewIds.duration_time);
         titleText = (TextView) findViewById(ViewIds.song_title_view);
-        titleText.setText(getResources().getStringArray(ArrayIds.sounds_array)[songIndex]);
+        songTitle = getResources().getStringArray(ArrayIds.sounds_array)[songIndex];
+        titleText.setText(songTitle);
         mainLayout = (RelativeLayout) findViewById(ViewIds.main_layout);
         mainLayout.setOnTouchListener(new SwipeNavigator(this));
         taskImage = (ImageView) findViewById(ViewIds.task_image);

@@ -39,7 +39,8 @@ class WallpaperUpdateReceiver extends BroadcastReceiver {
         activity.songResId =
             activity.getResources().getIdentifier("s" + (activity.songIndex + 1), "raw", activity.getPackageName());
 
-        activity.titleText.setText(sounds[activity.songIndex]);
+        activity.songTitle = sounds[activity.songIndex];
+        activity.titleText.setText(activity.songTitle);
 
         // Show and set a new picture
         activity.taskImage.setImageResource(activity.getResources().getIdentifier(

@@ -9,7 +9,6 @@ import com.renvovo.resources.ViewIds;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -21,7 +20,7 @@ public class AppStart {
   @Test
   public void start() throws Exception {
     Host.prepare();
-    MainActivity screen = Robolectric.buildActivity(MainActivity.class, Host.launcher()).setup().get();
+    MainActivity screen = Host.launch().get();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     System.out.println("title:   " + ((TextView) screen.findViewById(ViewIds.song_title_view)).getText());
     System.out.println("timer:   " + ((TextView) screen.findViewById(ViewIds.timer_view)).getText());

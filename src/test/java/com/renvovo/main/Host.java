@@ -9,19 +9,20 @@ import android.content.res.AssetFileDescriptor;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
 
 /** The part that Android plays on a phone and Robolectric does not. */
-final class Host {
+public final class Host {
 
   /**
    * bindService hands over the real service's binder, and the decoder knows each raw sound's
    * length: 8 kHz 8-bit mono PCM, 8 bytes a millisecond after the 44-byte header.
    */
-  static void prepare() throws IOException {
+  public static void prepare() throws IOException {
     Application app = RuntimeEnvironment.getApplication();
     SoundPlayerService service = Robolectric.buildService(SoundPlayerService.class).create().get();
     shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, SoundPlayerService.class),
@@ -36,9 +37,9 @@ final class Host {
     }
   }
 
-  /** The launcher's intent. */
-  static Intent launcher() {
-    return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+  /** MainActivity through its whole start-up, started by the launcher's intent. */
+  public static ActivityController<MainActivity> launch() {
+    return Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)
+        .addCategory(Intent.CATEGORY_LAUNCHER).setClass(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
   }
 }
