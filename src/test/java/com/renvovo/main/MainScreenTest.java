@@ -29,6 +29,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.billing.inapp.util.BillingHelper;
 import com.billing.inapp.util.BillingResult;
 import com.renvovo.resources.DrawableIds;
 import com.renvovo.resources.ViewIds;
@@ -37,6 +38,7 @@ import com.renvovo.sounds.core.ParentsActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -413,8 +415,8 @@ public class MainScreenTest {
 
   @Test
   public void theStoresInventoryRemovesAdsOnTheMainScreen() {
-    com.billing.inapp.util.BillingHelper.chargePurchases(app);
-    ActivityController<ParentsActivity> parents = org.robolectric.Robolectric.buildActivity(ParentsActivity.class).setup();
+    BillingHelper.chargePurchases(app);
+    ActivityController<ParentsActivity> parents = Robolectric.buildActivity(ParentsActivity.class).setup();
     parents.get().findViewById(ViewIds.button_shop_buy_removeads).performClick();
     idle(0);
     parents.pause().stop().destroy();
