@@ -38,7 +38,8 @@ public class AudioNoisyPhoneReceiver extends BroadcastReceiver {
   }
 
   /**
-   * One listener per receiver, so repeated listen calls register the same object.
+   * One listener per receiver, so repeated listen calls register the same object; MainActivity
+   * removes it in onDestroy.
    */
-  private final PhoneStateListener phoneStateListener = new PhoneCallStateListener(this);
+  final PhoneStateListener phoneStateListener = new PhoneCallStateListener(this);
 }

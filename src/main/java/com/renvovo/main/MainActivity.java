@@ -23,6 +23,8 @@ import android.os.Handler;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.support.v4.content.LocalBroadcastManager;
+import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -141,8 +143,8 @@ public class MainActivity extends Activity {
 
     /**
      * Copies a raw resource into the public external directory of the given type, overwriting any
-     * file with the same name. The target File is returned even when the copy failed; an
-     * IOException is only reported in a toast.
+     * file with the same name. When the copy fails, the IOException is reported in a toast and
+     * null is returned.
      */
     private File copyRawToStorage(String fileName, int rawResID, String type) {
         String packageName = getPackageName();
@@ -160,18 +162,19 @@ public class MainActivity extends Activity {
             // fails if the parent directory is missing.
             dirPath.mkdirs();
             byte[] readData = new byte[1024];
-            FileInputStream fileInputStream = assetFileDescriptor.createInputStream();
-            FileOutputStream fileOutputStream = new FileOutputStream(targetFile);
-            int i = fileInputStream.read(readData);
-            while (i != -1) {
-                fileOutputStream.write(readData, 0, i);
-                i = fileInputStream.read(readData);
+            try (FileInputStream fileInputStream = assetFileDescriptor.createInputStream();
+                 FileOutputStream fileOutputStream = new FileOutputStream(targetFile)) {
+                int i = fileInputStream.read(readData);
+                while (i != -1) {
+                    fileOutputStream.write(readData, 0, i);
+                    i = fileInputStream.read(readData);
+                }
             }
-            fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
             Toast toast = Toast.makeText(getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT);
             toast.show();
+            return null;
         }
         return targetFile;
     }
@@ -266,7 +269,7 @@ public class MainActivity extends Activity {
                 .getExternalStorageState())) {
             String fileName = songTitle + AppConstants.extensionSeparator + AppConstants.mp3Extension;
             File newSoundFile = copyRawToStorage(fileName, songResId, Environment.DIRECTORY_ALARMS);
-            setAsSystemSound(songTitle, newSoundFile, false, true, RingtoneManager.TYPE_ALARM);
+            if (newSoundFile != null) setAsSystemSound(songTitle, newSoundFile, false, true, RingtoneManager.TYPE_ALARM);
         }
         else {
             Toast toast = Toast
@@ -284,7 +287,7 @@ public class MainActivity extends Activity {
                 .getExternalStorageState())) {
             String fileName = songTitle + AppConstants.extensionSeparator + AppConstants.mp3Extension;
             File newSoundFile = copyRawToStorage(fileName, songResId, Environment.DIRECTORY_RINGTONES);
-            setAsSystemSound(songTitle, newSoundFile, true, false, RingtoneManager.TYPE_RINGTONE);
+            if (newSoundFile != null) setAsSystemSound(songTitle, newSoundFile, true, false, RingtoneManager.TYPE_RINGTONE);
         }
         else {
             Toast toast = Toast
@@ -494,6 +497,7 @@ public class MainActivity extends Activity {
         {
             InterstitialAd interstitial = interstitialAd;
             AdRequest interstitialRequest = adRequest;
+            interstitial.loadAd(interstitialRequest);
         }
 
         h_2.a(this);
@@ -636,6 +640,9 @@ public class MainActivity extends Activity {
         mainLayout.removeAllViews();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(updateReceiver);
         unregisterReceiver(phoneStateReceiver);
+        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(
+                ((AudioNoisyPhoneReceiver) phoneStateReceiver).phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        handler.removeCallbacks(progressUpdater);
     }
 
     @SuppressWarnings("unused")

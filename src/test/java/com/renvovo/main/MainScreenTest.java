@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.MediaStore;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 import android.view.Menu;
 import android.view.MotionEvent;
@@ -52,6 +53,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -205,6 +207,14 @@ public class MainScreenTest {
   }
 
   @Test
+  public void aRoundOfAllSoundsShowsTheDaysInterstitial() {
+    prefs.edit().putInt("LAST_SHOW_INTERESTIAL", 0).commit();
+    launch();
+    for (int i = 0; i < 19; i++) click(ViewIds.button_forward);
+    assertEquals(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), prefs.getInt("LAST_SHOW_INTERESTIAL", 0));
+  }
+
+  @Test
   public void pickFromTheListByButtonAndByLongPress() {
     launch();
     click(ViewIds.button_play);
@@ -334,11 +344,14 @@ public class MainScreenTest {
     app.sendBroadcast(new Intent("android.intent.action.PHONE_STATE"));
     idle(0);
     assertTrue(playing());
-    shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
-        .setCallState(TelephonyManager.CALL_STATE_RINGING, "123");
+    TelephonyManager telephony = (TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE);
+    shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING, "123");
     idle(0);
     assertFalse(playing());
     assertEquals(DrawableIds.play64_, background(ViewIds.button_play));
+
+    controller.pause().stop().destroy();
+    assertEquals(PhoneStateListener.LISTEN_NONE, shadowOf(telephony).getEventFlags());
   }
 
   @Test

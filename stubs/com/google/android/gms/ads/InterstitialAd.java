@@ -1,5 +1,5 @@
-// Stand-in for the Google Mobile Ads interstitial, a service that is not rebuilt here: the app never
-// loads one, so it is never loaded and never shows.
+// Stand-in for the Google Mobile Ads interstitial, a service that is not rebuilt here: a load fetches
+// nothing but counts as loaded, and show shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,8 +12,14 @@ public class InterstitialAd {
     public void setAdUnitId(String adUnitId) {
     }
 
+    private boolean loaded;
+
+    public void loadAd(AdRequest adRequest) {
+        loaded = true;
+    }
+
     public boolean isLoaded() {
-        return false;
+        return loaded;
     }
 
     public void show() {

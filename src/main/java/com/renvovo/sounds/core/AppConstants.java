@@ -83,5 +83,7 @@ public class AppConstants {
                     emulatorTestId,
                     testDeviceHash3,
                     testDeviceHash4,
+                    testDeviceHash5,
+                    testDeviceHash6,
             }));
 }
