@@ -21,9 +21,7 @@ class ExitDialogListener implements DialogInterface.OnClickListener {
   public void onClick(DialogInterface dialog, int which) {
     if (!activity.adsRemoved) {
       if (activity.getResources().getString(StringIds.store_market).equals(AppConstants.googlePlayName)) {
-        h_2 cph =
-            h_2.a();
-        cph.b(activity);
+        h_2.a().b(activity);
       }
     }
     activity.finish();

@@ -263,8 +263,6 @@ public class MainActivity extends Activity {
      * songResId supplies the bytes.
      */
     private void setAlarmFromSong() {
-        AdView adV = adView;
-        AdRequest adR = adRequest;
         if (Environment.MEDIA_MOUNTED.equals(android.os.Environment
                 .getExternalStorageState())) {
             String fileName = songTitle + AppConstants.extensionSeparator + AppConstants.mp3Extension;
@@ -281,8 +279,6 @@ public class MainActivity extends Activity {
     }
 
     private void setRingtoneFromSong() {
-        AdView adV = adView;
-        AdRequest adR = adRequest;
         if (Environment.MEDIA_MOUNTED.equals(android.os.Environment
                 .getExternalStorageState())) {
             String fileName = songTitle + AppConstants.extensionSeparator + AppConstants.mp3Extension;
@@ -306,8 +302,6 @@ public class MainActivity extends Activity {
     /////// SONGS
 
     final void playNextSong() {
-        AdView adV = adView;
-        AdRequest adR = adRequest;
         songIndex++;
         if (songIndex >= getResources().getStringArray(ArrayIds.sounds_array).length) songIndex = 0;
         songResId = getResources().getIdentifier(
@@ -339,8 +333,6 @@ public class MainActivity extends Activity {
      * Mirror of playNextSong. It wraps from index 0 to the last sound.
      */
     final void playPreviousSong() {
-        AdView adV = adView;
-        AdRequest adR = adRequest;
         songIndex--;
         if (songIndex < 0) songIndex = getResources().getStringArray(ArrayIds.sounds_array).length - 1;
         songResId = getResources().getIdentifier(
@@ -487,17 +479,13 @@ public class MainActivity extends Activity {
 
         adView = (AdView) findViewById(ViewIds.adView);
         adView.setVisibility(adsRemoved ? View.INVISIBLE : View.VISIBLE);
-        AdView adV = adView;
-        AdRequest adR = adRequest;
 
         interstitialAd = new InterstitialAd(MainActivity.this);
         interstitialAd.setAdUnitId(this.getResources().getString(StringIds.adInterstetialId));
         if ((Math.abs(calendar.get(Calendar.DAY_OF_MONTH) - lastInterstitialDay) >= interstitialGap) &&
                 (!adsRemoved))
         {
-            InterstitialAd interstitial = interstitialAd;
-            AdRequest interstitialRequest = adRequest;
-            interstitial.loadAd(interstitialRequest);
+            interstitialAd.loadAd(adRequest);
         }
 
         h_2.a(this);

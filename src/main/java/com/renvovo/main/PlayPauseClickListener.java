@@ -2,8 +2,6 @@ package com.renvovo.main;
 
 import android.view.View;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.renvovo.resources.DrawableIds;
 
 /**
@@ -19,9 +17,6 @@ class PlayPauseClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // call methods in the local service
-    AdView adView = activity.adView;
-    AdRequest adRequest = activity.adRequest;
-
     // Taps do nothing until the service connection has set serviceBound.
     if (activity.serviceBound) {
       if (activity.soundService.isPlaying()) {

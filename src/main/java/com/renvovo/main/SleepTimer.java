@@ -2,9 +2,6 @@ package com.renvovo.main;
 
 import android.os.CountDownTimer;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-
 public class SleepTimer extends CountDownTimer {
     /** Class to automatically stop application after given amount of time.
      */
@@ -22,8 +19,6 @@ public class SleepTimer extends CountDownTimer {
      */
     @Override
     public void onFinish() {
-        AdView adV = activity.adView;
-        AdRequest adR = activity.adRequest;
         activity.soundService.stopPlayback();
         activity.finish();
     }

@@ -3,8 +3,6 @@ package com.renvovo.main;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.renvovo.resources.ArrayIds;
 
 /**
@@ -19,9 +17,6 @@ class SoundChooserListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    AdView adView = activity.adView;
-    AdRequest adRequest = activity.adRequest;
-
     String[] soundsArray = activity.getResources().getStringArray(ArrayIds.sounds_array);
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
     // The pick is applied by SoundSelectedListener.

@@ -3,8 +3,6 @@ package com.renvovo.main;
 import android.view.View;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.renvovo.resources.DrawableIds;
 import com.renvovo.resources.StringIds;
 
@@ -20,9 +18,6 @@ class TextToggleListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    AdView adView = activity.adView;
-    AdRequest adRequest = activity.adRequest;
-
     if (activity.startPlaying) {
       activity.startPlaying = false;
       activity.pickTextButton.setBackgroundDrawable(

@@ -2,8 +2,6 @@ package com.renvovo.main;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.renvovo.resources.StringIds;
 
 /**
@@ -18,9 +16,6 @@ class TimerCancelListener implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    AdView adView = activity.adView;
-    AdRequest adRequest = activity.adRequest;
-
     // Null until a time has first been set; then there is nothing to cancel.
     if (activity.sleepTimer != null) {
       activity.sleepTimer.cancel();

@@ -3,8 +3,6 @@ package com.renvovo.main;
 import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
 import com.renvovo.resources.StringIds;
 
 /**
@@ -22,9 +20,6 @@ class TimerTimeSetListener implements TimePickerDialog.OnTimeSetListener {
     // Set the timer values
     activity.timerHours = hourOfDay;
     activity.timerMinutes = minute;
-
-    AdView adView = activity.adView;
-    AdRequest adRequest = activity.adRequest;
 
     activity.timerDialog.setTitle(StringIds.set_timer);
 
