@@ -107,7 +107,7 @@ public class MainActivity extends Activity {
 
     boolean adsRemoved = false;
     boolean serviceBound = false;
-    boolean shuffle = false;
+    boolean repeat = false;
     boolean autoAdvance = true;
     boolean startPlaying = true;
 
@@ -317,7 +317,7 @@ public class MainActivity extends Activity {
             if (soundService.isPlaying()) {
                 soundService.stopPlayback();
                 playButton.setBackgroundResource(DrawableIds.pause64_);
-                soundService.playSong(songIndex, shuffle);
+                soundService.playSong(songIndex, repeat);
             } else {
                 soundService.stopPlayback();
                 playButton.setBackgroundResource(DrawableIds.play64_);
@@ -346,7 +346,7 @@ public class MainActivity extends Activity {
             if (soundService.isPlaying()) {
                 soundService.stopPlayback();
                 playButton.setBackgroundResource(DrawableIds.pause64_);
-                soundService.playSong(songIndex, shuffle);
+                soundService.playSong(songIndex, repeat);
             } else {
                 soundService.stopPlayback();
                 playButton.setBackgroundResource(DrawableIds.play64_);
@@ -387,7 +387,7 @@ public class MainActivity extends Activity {
      */
     public void updateProgress() {
         if (serviceBound) {
-            long duration = soundService.getSongDuration(songIndex, shuffle);
+            long duration = soundService.getSongDuration(songIndex, repeat);
             long pos = soundService.getPosition();
 
             this.timeHeaderText.setText(AppConstants.formatDuration(pos) + "/" + AppConstants.formatDuration(duration));
@@ -462,7 +462,7 @@ public class MainActivity extends Activity {
         // directly at the song title lookup below.
         this.songIndex = sharedPref.getInt(AppConstants.soundPositionKey,  0);
         this.launchCount = sharedPref.getInt(AppConstants.launchNumberKey,  0);
-        this.shuffle = sharedPref.getBoolean(AppConstants.isRepeatKey,  true);
+        this.repeat = sharedPref.getBoolean(AppConstants.isRepeatKey,  true);
         this.lastInterstitialDay = sharedPref.getInt("LAST_SHOW_INTERESTIAL", 1);
         this.adsRemoved = sharedPref.getBoolean("remove_ads", false);
 
@@ -508,8 +508,8 @@ public class MainActivity extends Activity {
         shuffleButton = (ImageButton) findViewById(ViewIds.button_shuffle);
         shuffleButton.setOnClickListener(shuffleClickListener);
 
-        // A true shuffle flag shows the repeat icon, and false shows the shuffle icon.
-        if (shuffle) shuffleButton.setBackgroundResource(DrawableIds.repeat64_);
+        // A true repeat flag shows the repeat icon, and false shows the shuffle icon.
+        if (repeat) shuffleButton.setBackgroundResource(DrawableIds.repeat64_);
         else shuffleButton.setBackgroundResource(DrawableIds.shuffle64_);
 
 
@@ -613,7 +613,7 @@ public class MainActivity extends Activity {
         this.sharedPref.edit().putInt(AppConstants.timerHourKey, timerHours).commit();
         this.sharedPref.edit().putInt(AppConstants.soundPositionKey, songIndex).commit();
         this.sharedPref.edit().putInt(AppConstants.launchNumberKey, launchCount).commit();
-        this.sharedPref.edit().putBoolean(AppConstants.isRepeatKey, shuffle).commit();
+        this.sharedPref.edit().putBoolean(AppConstants.isRepeatKey, repeat).commit();
         this.sharedPref.edit().putInt("LAST_SHOW_INTERESTIAL", lastInterstitialDay).commit();
 
         // Playback stops with the activity. The service is unbound only if the connection reported

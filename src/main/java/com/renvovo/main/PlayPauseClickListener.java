@@ -24,7 +24,7 @@ class PlayPauseClickListener implements View.OnClickListener {
         activity.soundService.pausePlayback();
       } else {
         activity.playButton.setBackgroundResource(DrawableIds.pause64_);
-        activity.soundService.playSong(activity.songIndex, activity.shuffle);
+        activity.soundService.playSong(activity.songIndex, activity.repeat);
       }
     }
   }

@@ -8,12 +8,12 @@ import android.media.MediaPlayer;
 class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     final SoundPlayerService service;
     final int songIndex;
-    final boolean autoPlay;
+    final boolean repeat;
 
-    PlaybackCompletionListener(SoundPlayerService service, int songIndex, boolean autoPlay) {
+    PlaybackCompletionListener(SoundPlayerService service, int songIndex, boolean repeat) {
         this.service = service;
         this.songIndex = songIndex;
-        this.autoPlay = autoPlay;
+        this.repeat = repeat;
     }
 
     @Override
@@ -26,6 +26,6 @@ class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
         service.player.release();
         service.player = null;
 
-        service.playSong(nextSong, autoPlay);
+        service.playSong(nextSong, repeat);
     }
 }

@@ -34,7 +34,7 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
       // Depends on the current song's length, so one bar position can give different
       // positions.
       int maxVolume =
-          activity.soundService.getSongDuration(activity.songIndex, activity.shuffle);
+          activity.soundService.getSongDuration(activity.songIndex, activity.repeat);
       // scale the bar's percent to milliseconds and seek there
       int volume = AppConstants.scaleVolume(seekBar.getProgress(), maxVolume);
       activity.soundService.seekTo(volume);

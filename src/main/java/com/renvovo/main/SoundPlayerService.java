@@ -49,7 +49,7 @@ public class SoundPlayerService extends Service {
      * sound. The completion listener is replaced on every call, so it always carries the latest
      * index.
      */
-    private void preparePlayer(int new_position, boolean setAsWallpaper) {
+    private void preparePlayer(int new_position, boolean repeat) {
         int songResId = this.getResources().getIdentifier(
                 "s" + String.valueOf(new_position + 1),
                 "raw", this.getPackageName());
@@ -58,7 +58,7 @@ public class SoundPlayerService extends Service {
             // The partial wake lock keeps the CPU running while audio plays with the screen off.
             player.setWakeMode(getApplicationContext(),
                     PowerManager.PARTIAL_WAKE_LOCK);
-            player.setOnCompletionListener(new PlaybackCompletionListener(this, new_position, setAsWallpaper));
+            player.setOnCompletionListener(new PlaybackCompletionListener(this, new_position, repeat));
         }
     }
 
@@ -79,11 +79,11 @@ public class SoundPlayerService extends Service {
         }
     }
 
-    public void playSong(int songIndex, boolean setAsWallpaper) {
+    public void playSong(int songIndex, boolean repeat) {
         // Indexes at or past the end wrap to 0, matching broadcastSongChange.
         if (songIndex >= this.getResources().getStringArray(ArrayIds.sounds_array).length) songIndex = 0;
         String songTitle = this.getResources().getStringArray(ArrayIds.sounds_array)[songIndex];
-        preparePlayer(songIndex, setAsWallpaper);
+        preparePlayer(songIndex, repeat);
         if (player != null) {
             player.start();
 
@@ -107,11 +107,11 @@ public class SoundPlayerService extends Service {
     /**
      * When no player exists, one is created for songIndex without being started.
      */
-    public int getSongDuration(int songIndex, boolean setAsWallpaper) {
+    public int getSongDuration(int songIndex, boolean repeat) {
         if (player != null) {
             return player.getDuration();
         } else {
-            preparePlayer(songIndex, setAsWallpaper);
+            preparePlayer(songIndex, repeat);
             return player.getDuration();
         }
     }

@@ -41,7 +41,7 @@ class SoundSelectedListener implements DialogInterface.OnClickListener {
         // Pause icon because playback continues with the new sound.
         chooser.activity.playButton.setBackgroundResource(DrawableIds.pause64_);
         // Start the newly selected sound right away
-        chooser.activity.soundService.playSong(which, chooser.activity.shuffle);
+        chooser.activity.soundService.playSong(which, chooser.activity.repeat);
       } else {
         // Just stop the sound and switch the button image
         chooser.activity.soundService.stopPlayback();

@@ -235,7 +235,7 @@ public class MainScreenTest {
     launch();
     click(ViewIds.button_play);
     click(ViewIds.button_shuffle);
-    assertFalse(screen.shuffle);
+    assertFalse(screen.repeat);
     assertEquals(DrawableIds.shuffle64_, background(ViewIds.button_shuffle));
     assertEquals("Shuffle on", ShadowToast.getTextOfLatestToast());
     assertTrue(playing());
