@@ -99,7 +99,7 @@ public class MainActivity extends Activity {
     ImageButton shuffleButton;
     ImageView taskImage;
     private SeekBar seekBar;
-    TextView titleHeaderText;
+    TextView timerText;
     TextView titleText;
     private TextView timeHeaderText;
     TimePickerDialog timerDialog;
@@ -109,7 +109,7 @@ public class MainActivity extends Activity {
     boolean serviceBound = false;
     boolean repeat = false;
     boolean autoAdvance = true;
-    boolean startPlaying = true;
+    boolean titleShown = true;
 
     int songIndex = 0;
     int songResId = 0;
@@ -361,7 +361,7 @@ public class MainActivity extends Activity {
      * timerSeconds is never assigned in this class, so the seconds part shows "00" here.
      */
     final void updateTimerText() {
-        titleHeaderText.setText(new StringBuilder().append(padTwoDigits(timerHours)).append(":")
+        timerText.setText(new StringBuilder().append(padTwoDigits(timerHours)).append(":")
                 .append(padTwoDigits(timerMinutes)).append(":")
                 .append(padTwoDigits(timerSeconds)));
     }
@@ -517,9 +517,9 @@ public class MainActivity extends Activity {
         playListButton.setOnClickListener(openClickListener);
         timerSetButton = (ImageButton) findViewById(ViewIds.pick_timer);
         timerSetButton.setOnClickListener(timerClickListener);
-        titleHeaderText = (TextView) findViewById(ViewIds.timer_view);
-        titleHeaderText.setText(StringIds.text_timer_off);
-        titleHeaderText.setOnClickListener(timerTextClickListener);
+        timerText = (TextView) findViewById(ViewIds.timer_view);
+        timerText.setText(StringIds.text_timer_off);
+        timerText.setOnClickListener(timerTextClickListener);
         timeHeaderText = (TextView) findViewById(ViewIds.duration_time);
         titleText = (TextView) findViewById(ViewIds.song_title_view);
         songTitle = getResources().getStringArray(ArrayIds.sounds_array)[songIndex];

@@ -28,7 +28,7 @@ public class SleepTimer extends CountDownTimer {
      */
     @Override
     public void onTick(long millisUntilFinished) {
-        activity.titleHeaderText.setText(activity
+        activity.timerText.setText(activity
                 .formatDuration(millisUntilFinished));
     }
 }

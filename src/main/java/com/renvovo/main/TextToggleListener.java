@@ -7,7 +7,7 @@ import com.renvovo.resources.DrawableIds;
 import com.renvovo.resources.StringIds;
 
 /**
- * Flips startPlaying and shows or hides the title to match, with an icon change and a toast.
+ * Flips titleShown and shows or hides the title to match, with an icon change and a toast.
  */
 class TextToggleListener implements View.OnClickListener {
   final MainActivity activity;
@@ -18,8 +18,8 @@ class TextToggleListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    if (activity.startPlaying) {
-      activity.startPlaying = false;
+    if (activity.titleShown) {
+      activity.titleShown = false;
       activity.pickTextButton.setBackgroundDrawable(
           activity.getResources().getDrawable(DrawableIds.text_off));
       // INVISIBLE rather than GONE keeps the title's layout space, so the other views do not
@@ -29,7 +29,7 @@ class TextToggleListener implements View.OnClickListener {
           activity.getResources().getString(StringIds.text_off), Toast.LENGTH_SHORT).show();
 
     } else {
-      activity.startPlaying = true;
+      activity.titleShown = true;
       activity.pickTextButton.setBackgroundDrawable(
           activity.getResources().getDrawable(DrawableIds.text_on));
       activity.titleText.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ class TimerCancelListener implements DialogInterface.OnClickListener {
     if (activity.sleepTimer != null) {
       activity.sleepTimer.cancel();
 
-      activity.titleHeaderText.setText(StringIds.text_timer_off);
+      activity.timerText.setText(StringIds.text_timer_off);
     }
   }
 }
