@@ -151,10 +151,10 @@ public class MainActivity extends Activity {
         File dirPath = Environment.getExternalStoragePublicDirectory(type);
         File targetFile = new File(dirPath, fileName);
         Uri uri = Uri.parse("android.resource://" + packageName + "/" + rawResID);
-        ContentResolver resources = this.getContentResolver();
+        ContentResolver resolver = this.getContentResolver();
         AssetFileDescriptor assetFileDescriptor = null;
         try {
-            assetFileDescriptor = resources.openAssetFileDescriptor(uri, "r");
+            assetFileDescriptor = resolver.openAssetFileDescriptor(uri, "r");
         }
         catch (FileNotFoundException e) { /* skip */ }
         try {
@@ -188,15 +188,15 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * Milliseconds to HH:MM:SS. The first local holds whole seconds, and any fraction of a second
+     * Milliseconds to HH:MM:SS, counted in whole seconds, so any fraction of a second
      * is dropped. For example, 3,725,000 ms is 3725 s, which gives "01:02:05".
      */
     String formatDuration(long duration) {
-        int hourCount = (int)(duration / 1000);
-        int minValue = hourCount / 3600;
-        int minCount = (hourCount - minValue * 3600) / 60;
-        int secCount = hourCount - minValue * 3600 - minCount * 60;
-        return padTwoDigits(minValue) + ":" + padTwoDigits(minCount) + ":" + padTwoDigits(secCount);
+        int totalSeconds = (int)(duration / 1000);
+        int hours = totalSeconds / 3600;
+        int minutes = (totalSeconds - hours * 3600) / 60;
+        int seconds = totalSeconds - hours * 3600 - minutes * 60;
+        return padTwoDigits(hours) + ":" + padTwoDigits(minutes) + ":" + padTwoDigits(seconds);
     }
 
     @SuppressWarnings({ "ResultOfMethodCallIgnored", "SameParameterValue" })

@@ -33,11 +33,11 @@ class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
     if (activity.serviceBound) {
       // Depends on the current song's length, so one bar position can give different
       // positions.
-      int maxVolume =
+      int duration =
           activity.soundService.getSongDuration(activity.songIndex, activity.repeat);
       // scale the bar's percent to milliseconds and seek there
-      int volume = AppConstants.scaleVolume(seekBar.getProgress(), maxVolume);
-      activity.soundService.seekTo(volume);
+      int position = AppConstants.positionAtPercent(seekBar.getProgress(), duration);
+      activity.soundService.seekTo(position);
     }
 
     // Have the activity update the progress bar

@@ -34,18 +34,18 @@ public class AppConstants {
     public static String mp3Extension = "mp3";
     public static String mp3MimeType = "audio/mp3";
 
-    public static int scaleVolume(int sound, int time)
+    public static int positionAtPercent(int percent, int duration)
     {
-        return (int)((time/1000)* ((double)sound / 100))*1000;
+        return (int)((duration/1000)* ((double)percent / 100))*1000;
     }
 
-    public static int percentOf(long left, long right)
+    public static int percentOf(long position, long duration)
     {
         double a, b;
-        a = Double.valueOf((int) (left/1000));
-        b = Double.valueOf((int) (right/1000));
-        double percent = Double.valueOf((a / b)*100);
-        return  Double.valueOf(percent).intValue();
+        a = (int) (position/1000);
+        b = (int) (duration/1000);
+        double percent = (a / b)*100;
+        return (int) percent;
     }
 
 
