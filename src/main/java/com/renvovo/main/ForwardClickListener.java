@@ -3,7 +3,7 @@ package com.renvovo.main;
 import android.view.View;
 
 /**
- * Re-dispatches the tap to timerButton so both share its click handling.
+ * Re-dispatches the tap to timerSetButton so both share its click handling.
  */
 class ForwardClickListener implements View.OnClickListener {
   final MainActivity activity;

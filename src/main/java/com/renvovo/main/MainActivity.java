@@ -633,34 +633,27 @@ public class MainActivity extends Activity {
         handler.removeCallbacks(progressUpdater);
     }
 
-    @SuppressWarnings("unused")
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        final int menuTimerId = ViewIds.menu_timer;
-        final int menuAlarmId = ViewIds.menu_alarm;
-        final int menuRingtoneId = ViewIds.menu_ringtone;
-        final int menuRateUsId = ViewIds.menu_rateus;
-        final int menuForParentsId = ViewIds.menu_for_parents;
-        final int menuMoreAppsId = ViewIds.menu_more_apps;
-        if(item.getItemId() == menuForParentsId) {
+        if(item.getItemId() == ViewIds.menu_for_parents) {
             openParentsScreen();
         }
-        else if(item.getItemId() == menuAlarmId) {
+        else if(item.getItemId() == ViewIds.menu_alarm) {
             setAlarmFromSong();
         }
-        else if(item.getItemId() == menuRingtoneId) {
+        else if(item.getItemId() == ViewIds.menu_ringtone) {
             setRingtoneFromSong();
         }
-        else if(item.getItemId() == menuTimerId) {
+        else if(item.getItemId() == ViewIds.menu_timer) {
             // Reuses the timer button's click listener instead of duplicating it.
             timerSetButton.performClick();
         }
-        else if (item.getItemId() == menuMoreAppsId) {
+        else if (item.getItemId() == ViewIds.menu_more_apps) {
             Intent moreAppsIntent = new Intent("android.intent.action.VIEW");
             moreAppsIntent.setData(Uri.parse(getResources().getString(StringIds.market_all_apps_link)));
             startActivity(moreAppsIntent);
         }
-        else if(item.getItemId() == menuRateUsId) {
+        else if(item.getItemId() == ViewIds.menu_rateus) {
             Intent rateUsIntent = new Intent("android.intent.action.VIEW");
             // The package name is appended to the store link to target this app.
             rateUsIntent.setData(Uri.parse(getResources().getString(StringIds.market_rate_link) + appPackage));
